@@ -1,0 +1,4 @@
+package com.valvara.base.util;
+
+public interface Constants {
+}
