@@ -176,15 +176,15 @@ public final class AppSettingsImpl extends AppSettingsDefaultImpl implements Con
 
     //List settings
     @Override
-    public int getTopicListRowLabelTextSize(Context mContext) {
+    public int getTopicListRowLabelTextSize(Context context) {
         int label_text_size = 18;
 
         //Adjust size for tablets
-        if (UIUtils.isScreenLayoutSizeBig(mContext))
+        if (UIUtils.isScreenLayoutSizeBig(context))
         {
             // Masking keeps only the screen-size bits of screenLayout, so the comparison below is
             // not thrown off by other layout flags.
-            int screen_size = (mContext.getResources().getConfiguration().screenLayout &
+            int screen_size = (context.getResources().getConfiguration().screenLayout &
                     Configuration.SCREENLAYOUT_SIZE_MASK);
 
             // Only extra-large screens get 22; large screens that pass the check above stay at 18.

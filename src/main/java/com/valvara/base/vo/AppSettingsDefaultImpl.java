@@ -31,7 +31,7 @@ public abstract class AppSettingsDefaultImpl {
     public abstract ArrayList<String> getOtherAppNames();
     public abstract boolean supportsMathType();
     public abstract boolean shouldGetMainTopicsFromPList();
-    public abstract int getTopicListRowLabelTextSize(Context mContext);
+    public abstract int getTopicListRowLabelTextSize(Context context);
     public abstract boolean displayNotesButtonInQuizScreen();
     public abstract int getAnswerMinimumCellHeightInDP(boolean shouldDisplayExplanation);
     public abstract int getExplanationTextAlignment();
