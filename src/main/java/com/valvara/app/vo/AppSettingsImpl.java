@@ -147,16 +147,16 @@ public final class AppSettingsImpl extends AppSettingsDefaultImpl implements Con
     public ArrayList<String> getOtherAppNames() {
         // A new list is built on each call, so a caller that changes it does not affect the next
         // call. Names come back in insertion order.
-        ArrayList<String> arrayList = new ArrayList<String>();
+        ArrayList<String> otherAppNames = new ArrayList<String>();
 
-        arrayList.add("GCSEStats");
-        arrayList.add("GCSEGeometry");
-        arrayList.add("GCSENumber");
-        arrayList.add("GCSESuper");
-        arrayList.add("IQTest");
-        arrayList.add("GrammarUp");
+        otherAppNames.add("GCSEStats");
+        otherAppNames.add("GCSEGeometry");
+        otherAppNames.add("GCSENumber");
+        otherAppNames.add("GCSESuper");
+        otherAppNames.add("IQTest");
+        otherAppNames.add("GrammarUp");
 
-        return arrayList;
+        return otherAppNames;
     }
 
 
